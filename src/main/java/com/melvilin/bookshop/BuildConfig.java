@@ -1,0 +1,5 @@
+package com.melvilin.bookshop;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
