@@ -33,7 +33,7 @@ public class DateActivity extends Activity{
 
         setContentView(R.layout.date_demo);
         
-    	datePicker = (DatePicker)findViewById(R.id.dpPicker);
+    	datePicker = findViewById(R.id.dpPicker);
         DatePicker.OnDateChangedListener myDateChangerListener = new DatePicker.OnDateChangedListener() {
                          
             public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -55,7 +55,7 @@ public class DateActivity extends Activity{
         // date is accepted untouched.
         datePicker.init(initYear, initMonth, initDay,myDateChangerListener);
         
-        Button btnButton = (Button)findViewById(R.id.enterBtn);
+        Button btnButton = findViewById(R.id.enterBtn);
         btnButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
